@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import sps.rakshan.rithvan.MainActivity;
+import sps.rakshan.rithvan.NameList;
+
+/**
+ * Opens NameList with the girl common category, but only when online. Otherwise it shows a toast
+ * and stays on this screen.
+ */
+public final class GirlCommonClickListener implements View.OnClickListener {
+    public final ConnectivityChecker checker;
+    public final MainActivity activity;
+
+    public GirlCommonClickListener(ConnectivityChecker checker, MainActivity activity) {
+        this.checker = checker;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        ConnectivityChecker internetChecker = checker;
+        Activity host = activity;
+        int zero = MainActivity.ZERO;
+        if (internetChecker.isOnline(host)) {
+            Intent i = new Intent(host, NameList.class);
+            // The key, spelled "Catagory", must be identical in every sender and reader of this
+            // extra.
+            i.putExtra("Gender_Selection_Catagory", "Girl_common_names");
+            host.startActivity(i);
+        } else {
+            Toast.makeText(host, "Please check your internet", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.listeners;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import sps.rakshan.rithvan.NameList;
+
+/**
+ * Initialization callback for the NameList screen that ignores the status. One stateless instance
+ * is shared.
+ */
+public final class NoOpNameListListener implements OnInitializationCompleteListener {
+    public static final NoOpNameListListener INSTANCE = new NoOpNameListListener();
+
+    @Override
+    public final void onInitializationComplete(InitializationStatus status) {
+        int defaultIndex = NameList.DEFAULT_INDEX;
+    }
+}

@@ -1,0 +1,70 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+
+import sps.rakshan.rithvan.NameList;
+import sps.rakshan.rithvan.Settings;
+
+/**
+ * Appends the tapped name to a text list in SharedPreferences. Only signed-in users can save;
+ * others get a toast and are sent to Settings.
+ */
+public final class SaveNameClickListener implements View.OnClickListener {
+    public final NameListAdapter host;
+    /**
+     * The name is read through the ref at click time, so a later change to its element is seen.
+     */
+    public final Ref.ObjectRef<NameListModel> nameRef;
+
+    public SaveNameClickListener(NameListAdapter host, Ref.ObjectRef<NameListModel> nameRef) {
+        this.host = host;
+        this.nameRef = nameRef;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        NameListAdapter adapter = this.host;
+        Ref.ObjectRef<NameListModel> namelist = this.nameRef;
+        Context context = adapter.mContext;
+
+        NameList nameList = (NameList)context;
+        String nameToSave = namelist.element.babyName;
+        FirebaseAuth auth = nameList.auth;
+
+        if (auth.getCurrentUser() != null) {
+            SharedPreferences prefs = nameList.prefs;
+            if (prefs != null) {
+                String oldValue = prefs.getString("saved_names_locally", "");
+                if (oldValue != null) {
+                    String message;
+                    // The duplicate check is a case-sensitive substring search for the trimmed
+                    // name. For example, "Ab" counts as saved when "Abc" is stored.
+                    if (StringsKt.indexOf(oldValue, StringsKt.trim((CharSequence) nameToSave).toString(), 0, false) == -1) {
+                        StringBuilder savedNames = new StringBuilder(oldValue)
+                                .append(StringsKt.trim((CharSequence) nameToSave).toString() + " \n");
+                        SharedPreferences editPrefs = nameList.prefs;
+                        // commit() writes synchronously, so the value is stored before the toast
+                        // appears.
+                        editPrefs.edit().putString("saved_names_locally", savedNames.toString()).commit();
+                        message = StringsKt.trim((CharSequence) nameToSave).toString() + " saved";
+                    } else {
+                        message = "Already saved";
+                    }
+                    Toast.makeText(nameList, message, Toast.LENGTH_SHORT).show();
+                }
+            }
+        } else {
+            Toast.makeText(nameList, "Please login to save name", Toast.LENGTH_SHORT).show();
+            nameList.startActivity(new Intent(nameList, Settings.class));
+        }
+    }
+}

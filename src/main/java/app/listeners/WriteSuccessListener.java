@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import sps.rakshan.rithvan.Settings;
+
+/**
+ * Logs a successful document write. One stateless instance is shared by all callers.
+ */
+public final class WriteSuccessListener implements OnSuccessListener<Void> {
+    public static final WriteSuccessListener INSTANCE = new WriteSuccessListener();
+
+    @Override
+    public final void onSuccess(Void result) {
+        int zero = Settings.ZERO;
+        Log.d("ContentValues", "DocumentSnapshot successfully written!");
+    }
+}

@@ -1,0 +1,88 @@
+package e.h
+
+import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.CoroutineContext.Key
+import kotlin.coroutines.EmptyCoroutineContext
+
+/**
+ * Nested representation of [left] + [element] context.
+ */
+class b_2(
+    @JvmField val left: CoroutineContext,
+    @JvmField val element: Element
+) : CoroutineContext, Serializable {
+
+    /**
+     * Walks the left chain in a loop instead of recursing. The innermost left is not a b_2, so it
+     * answers the lookup itself.
+     */
+    override fun <E : Element> get(key: Key<E>): E? {
+        var cur = this
+        while (true) {
+            cur.element[key]?.let { return it }
+            val next = cur.left
+            if (next is b_2) {
+                cur = next
+            } else {
+                return next[key]
+            }
+        }
+    }
+
+    override fun <R> fold(initial: R, operation: (R, Element) -> R): R =
+        operation(left.fold(initial, operation), element)
+
+    override fun minusKey(key: Key<*>): CoroutineContext {
+        // If this node holds the key, dropping it leaves just left.
+        element[key]?.let { return left }
+        val newLeft = left.minusKey(key)
+        return when {
+            // Key absent from left: reuse this node. An emptied left collapses to the bare
+            // element.
+            newLeft === left -> this
+            newLeft === EmptyCoroutineContext -> element
+            else -> b_2(newLeft, element)
+        }
+    }
+
+    /**
+     * Returns the total number of elements in this context.
+     */
+    fun a(): Int {
+        var cur = this
+        // Starts at 2, for this node's element plus the innermost left. Each further b_2 adds one.
+        var size = 2
+        while (true) {
+            cur = cur.left as? b_2 ?: return size
+            size++
+        }
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Equal sizes, plus every element of this found in other, means both hold the same
+        // elements.
+        if (other !is b_2 || other.a() != a()) return false
+        // the other context must hold every element of this one
+        var cur = this
+        while (true) {
+            if (other[cur.element.key] != cur.element) return false
+            val next = cur.left
+            if (next is b_2) {
+                cur = next
+            } else {
+                val last = next as Element
+                return other[last.key] == last
+            }
+        }
+    }
+
+    override fun hashCode(): Int = left.hashCode() + element.hashCode()
+
+    override fun toString(): String =
+        "[" + fold("") { acc, element ->
+            if (acc.isEmpty()) element.toString() else "$acc, $element"
+        } + "]"
+}

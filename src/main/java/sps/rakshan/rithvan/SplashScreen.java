@@ -1,0 +1,29 @@
+package sps.rakshan.rithvan;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+
+import app.listeners.SplashNavigationRunnable;
+
+import b.b.c.j_2;
+
+/**
+ * Shows the splash layout, then after 1000 ms runs SplashNavigationRunnable on the main thread's
+ * message queue.
+ */
+public final class SplashScreen extends j_2 {
+
+    public static final int ZERO = 0;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash_screen);
+
+        Window window = getWindow();
+        window.setFlags(1024, 1024);
+
+        (new Handler()).postDelayed((Runnable)(new SplashNavigationRunnable(this)), 1000L);
+    }
+}
