@@ -13,6 +13,7 @@ import sps.rakshan.rithvan.R
 class NameListAdapter(private val context: Context, private val NameList: ArrayList<NameListModel>) : BaseAdapter() {
 
     private var groupContext: Context? = null
+    @JvmField var mContext: Context? = null
 
     class ViewHolder(view: View?) {
         /**
@@ -32,6 +33,7 @@ class NameListAdapter(private val context: Context, private val NameList: ArrayL
         val viewHolder: ViewHolder
         if (parent != null) {
             groupContext = parent.context
+            mContext = parent.context
         }
         if (view == null) {
             view = LayoutInflater.from(context).inflate(R.layout.name_listview_container, parent, false)

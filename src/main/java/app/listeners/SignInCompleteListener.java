@@ -62,7 +62,7 @@ public final class SignInCompleteListener implements OnCompleteListener {
                     // The document name joins two values of the user with an underscore.
                     String documentName = babyUser.L() + "_" + babyUser.G();
                     // Both listeners run on the main thread, and the write outcome is only logged.
-                    host.db.a(documentName).b(data)
+                    host.usersCollection.a(documentName).b(data)
                             .addOnSuccessListener(TaskExecutors.MAIN_THREAD, WriteSuccessListener.INSTANCE)
                             .addOnFailureListener(TaskExecutors.MAIN_THREAD, LogFailureListener.INSTANCE);
                 } catch (Exception e) {

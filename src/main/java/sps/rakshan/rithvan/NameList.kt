@@ -44,18 +44,18 @@ class NameList : j_2() {
     lateinit var prefs: SharedPreferences
     lateinit var db: e_2
     lateinit var mAdView: AdView
-    var interstitialAd: c.b.b.a.a.x.a_2? = null
+    @JvmField var interstitialAd: c.b.b.a.a.x.a_2? = null
     var adCounter = IntHolder()
     lateinit var nameListView: ListView
     val letters = arrayListOf<AlphaLetter>()
     var names = ArrayList<NameListModel>()
     lateinit var alphabetAdapter: AlphaAdapter
-    var currentPage = 1
-    var currentLetter = "A"
-    lateinit var nameAdapter: NameListAdapter
+    @JvmField var currentPage = 1
+    @JvmField var currentLetter = "A"
+    lateinit var babyNameListAdapter: NameListAdapter
     lateinit var auth: FirebaseAuth
     lateinit var selected_gender_catagory: String
-    val logTag = "NameList"
+    @JvmField val logTag = "NameList"
 
 
     // Preloads an interstitial at counts 0 and 2 and shows it at count 1 or from 5 on, where the count resets to 1
@@ -133,7 +133,7 @@ class NameList : j_2() {
         alphabetRecycler.itemAnimator=b.t.c.c_2()
         alphabetRecycler.adapter=alphabetAdapter
         // Splitting on "" yields an empty string at each end, which the check below drops.
-        for(char in "abcdefghijklmnpoqrstuvwxyz".split("").toTypedArray()){
+        for(char in "abcdefghijklmnopqrstuvwxyz".split("").toTypedArray()){
             if(char.isNotEmpty()){
                 var letter = AlphaLetter(char.uppercase(Locale.getDefault()))
                 letters.add(letter)
@@ -142,7 +142,7 @@ class NameList : j_2() {
         // The adapter is notified once, after all letters are added.
         alphabetAdapter.a.b()
         auth = c.b.b.b.a_2.f0(c.b.d.z.a_2.a)
-        b.t.a_2.f(this,NoOpNameListListener)
+        b.t.a_2.f(this,NoOpNameListListener.INSTANCE)
         mAdView = findViewById(R.id.adView)
         val adRequest =c.b.b.a.a.e_2(c.b.b.a.a.e_2.a_2())
         mAdView.a(adRequest)

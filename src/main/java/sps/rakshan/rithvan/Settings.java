@@ -76,7 +76,7 @@ public final class Settings extends j_2 {
      * request code.
      */
     public int RC_SIGN_IN = 1;
-    public c.b.b.a.b.a.e.a_2 signInClient;
+    public c.b.b.a.b.a.e.a_2 googleSignInClient;
     public NeumorphCardView shareNamesCard;
     public RelativeLayout rateUsView;
     public TextView shareNamesCountView;
@@ -332,7 +332,7 @@ public final class Settings extends j_2 {
         auth = c.b.b.b.a_2.f0(c.b.d.z.a_2.a);
         c.b.b.a.b.a.e.a_2 client = new c.b.b.a.b.a.e.a_2(this, gso);
         f_2.d(client, "getClient(this, gso)");
-        signInClient = client;
+        googleSignInClient = client;
         getGoogleLoginView().setOnClickListener((View.OnClickListener)(new GoogleSignInClickListener(this)));
         getGoogleLogoutView().setOnClickListener((View.OnClickListener)(new LogoutClickListener(this)));
         FrameLayout share_names = shareNamesCard;

@@ -1,0 +1,7 @@
+package app.clip;
+
+/**
+ * Builds the clip that a PathRenderer applies.
+ */
+public interface ClipBuilder {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for AndroidX's ContextCompat: only getColor, which the letter bar uses.
+ */
+package androidx.core.content;
+
+import android.content.Context;
+
+public final class ContextCompat {
+    private ContextCompat() {
+    }
+
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
+}
