@@ -28,23 +28,21 @@ public final class z<T> extends Task<T> {
 
     /** Completes the task with a result and runs the queued listeners. */
     public void setResult(T value) {
+        complete(value, null);
+    }
+
+    /** Completes the task with a failure and runs the queued listeners. */
+    public void setException(Exception failure) {
+        complete(null, failure);
+    }
+
+    private void complete(T value, Exception failure) {
         synchronized (lock) {
             if (complete) {
                 throw new IllegalStateException("Task is already complete");
             }
             complete = true;
             result = value;
-        }
-        b.runAll(this);
-    }
-
-    /** Completes the task with a failure and runs the queued listeners. */
-    public void setException(Exception failure) {
-        synchronized (lock) {
-            if (complete) {
-                throw new IllegalStateException("Task is already complete");
-            }
-            complete = true;
             exception = failure;
         }
         b.runAll(this);
