@@ -46,8 +46,8 @@ class NameListAdapter(private val context: Context, private val NameList: ArrayL
         val name = Ref.ObjectRef<NameListModel>()
         name.element = NameList[position]
         viewHolder.nameText.text = name.element.babyName.trim()
-        // Needs a non-empty name. The letter comes from the untrimmed text.
-        viewHolder.firstLetterText.text = name.element.babyName.substring(0, 1)
+        // The letter comes from the trimmed text; an empty name shows no letter.
+        viewHolder.firstLetterText.text = name.element.babyName.trim().take(1)
         // A fresh listener is set on every bind, so a recycled row saves its current name, not the
         // one it first showed.
         viewHolder.saveButton.setOnClickListener(SaveNameClickListener(this, name))

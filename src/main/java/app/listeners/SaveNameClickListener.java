@@ -46,9 +46,9 @@ public final class SaveNameClickListener implements View.OnClickListener {
                 String oldValue = prefs.getString("saved_names_locally", "");
                 if (oldValue != null) {
                     String message;
-                    // The duplicate check is a case-sensitive substring search for the trimmed
-                    // name. For example, "Ab" counts as saved when "Abc" is stored.
-                    if (StringsKt.indexOf(oldValue, StringsKt.trim((CharSequence) nameToSave).toString(), 0, false) == -1) {
+                    // The duplicate check is a case-sensitive search for the whole stored entry
+                    // ("name \n" after a newline), so "Ab" is not taken as saved when "Abc" is.
+                    if (StringsKt.indexOf("\n" + oldValue, "\n" + StringsKt.trim((CharSequence) nameToSave).toString() + " \n", 0, false) == -1) {
                         StringBuilder savedNames = new StringBuilder(oldValue)
                                 .append(StringsKt.trim((CharSequence) nameToSave).toString() + " \n");
                         SharedPreferences editPrefs = nameList.prefs;

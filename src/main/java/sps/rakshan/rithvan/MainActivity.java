@@ -106,11 +106,13 @@ public final class MainActivity extends j_2 {
         // Runs on every return to this screen, so a sign-in or logout done in Settings shows up
         // without recreating the activity.
         try {
-            // auth is assigned in onCreate, which always runs before onResume. A null user leaves
-            // whatever name text is already shown.
+            // auth is assigned in onCreate, which always runs before onResume. A null user clears
+            // the name text.
             p user = auth.f;
             if (user != null) {
                 ((TextView)findViewById(R.id.home_username)).setText(user.G());
+            } else {
+                ((TextView)findViewById(R.id.home_username)).setText("");
             }
         } catch (Exception e) {
             // A failure while reading the user or setting the name is only logged, and the screen

@@ -167,6 +167,11 @@ public class NameListTest {
         row.findViewById(R.id.saveNames).performClick();
         assertEquals("Already saved", ShadowToast.getTextOfLatestToast());
         assertEquals("Arun \n", list.getSharedPreferences("myPref", 0).getString("saved_names_locally", null));
+
+        list.getSharedPreferences("myPref", 0).edit().putString("saved_names_locally", "Ajayan \n").commit();
+        list.nameListView.getAdapter().getView(1, null, list.nameListView).findViewById(R.id.saveNames).performClick();
+        assertEquals("Ajay saved", ShadowToast.getTextOfLatestToast());
+        assertEquals("Ajayan \nAjay \n", list.getSharedPreferences("myPref", 0).getString("saved_names_locally", null));
     }
 
     @Test
