@@ -25,7 +25,7 @@ import c.b.d.p.p;
 import com.google.android.gms.ads.AdView;
 import com.google.firebase.auth.FirebaseAuth;
 
-import e.i.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen with the four name-list cards, a settings icon, a banner ad and the signed-in user's
@@ -63,7 +63,7 @@ public final class MainActivity extends j_2 {
         b.t.a_2.f(this, NoOpAdListener.INSTANCE);
 
         View findViewById = findViewById(R.id.adView);
-        f_2.d(findViewById, "findViewById(R.id.adView)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
         adView = (AdView) findViewById;
 
         e_2 builder = new e_2(new e_2.a_2());
@@ -80,7 +80,7 @@ public final class MainActivity extends j_2 {
 
                     @Override
                     public void c(k adError) {
-                        f_2.e(adError, "adError");
+                        Intrinsics.checkNotNullParameter(adError, "adError");
 
                     }
 

@@ -45,7 +45,8 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.squareup.picasso.PicassoProvider;
 
-import e.i.b.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -86,7 +87,7 @@ public final class Settings extends j_2 {
      */
     public final void firebaseAuthWithGoogle(String idToken) {
         s credential = new s(idToken, null);
-        f_2.d(credential, "getCredential(idToken, null)");
+        Intrinsics.checkNotNullExpressionValue(credential, "getCredential(idToken, null)");
         g_2 complete = auth.d(credential);
         SignInCompleteListener addition = new SignInCompleteListener(this);
         z taskInstance = (z) complete;
@@ -172,9 +173,9 @@ public final class Settings extends j_2 {
                     shareNamesView = this.shareNamesCountView;
                     if (shareNamesView != null) {
                         shareNamesView.setText((CharSequence)shareNameCount);
-                    } else f_2.j("shareNamesCount_element");
-                } else f_2.j("userProfilePic_Element");
-            } else f_2.j("userName_Element");
+                    } else Intrinsics.throwUninitializedPropertyAccessException("shareNamesCount_element");
+                } else Intrinsics.throwUninitializedPropertyAccessException("userProfilePic_Element");
+            } else Intrinsics.throwUninitializedPropertyAccessException("userName_Element");
         } else {
             TextView name_element = this.userNameView;
             if (name_element != null) {
@@ -190,9 +191,9 @@ public final class Settings extends j_2 {
                     shareNamesView = this.shareNamesCountView;
                     if (shareNamesView != null) {
                         shareNamesView.setText((CharSequence)shareNameCount);
-                    } else f_2.j("shareNamesCount_element");
-                } else f_2.j("userProfilePic_Element");
-            } else f_2.j("userName_Element");
+                    } else Intrinsics.throwUninitializedPropertyAccessException("shareNamesCount_element");
+                } else Intrinsics.throwUninitializedPropertyAccessException("userProfilePic_Element");
+            } else Intrinsics.throwUninitializedPropertyAccessException("userName_Element");
         }
     }
 
@@ -206,7 +207,7 @@ public final class Settings extends j_2 {
         // Counts the newline-separated entries, less one
         List nameList;
         if (nameString != null) {
-            nameList = e.m.h_2.e(nameString, new String[]{"\n"}, false, 0, 6);
+            nameList = StringsKt.split(nameString, new String[]{"\n"}, false, 0);
         } else nameList = null;
 
         if (nameList != null) {
@@ -269,35 +270,35 @@ public final class Settings extends j_2 {
         setContentView(R.layout.settings_layout);
 
         View findViewById = findViewById(R.id.googleLogout);
-        f_2.d(findViewById, "findViewById<RelativeLayout>(R.id.googleLogout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<RelativeLayout>(R.id.googleLogout)");
         googleLogoutView = (RelativeLayout)findViewById;
 
         findViewById = findViewById(R.id.googleLogin);
-        f_2.d(findViewById, "findViewById<RelativeLayout>(R.id.googleLogin)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<RelativeLayout>(R.id.googleLogin)");
         googleLoginView = (RelativeLayout)findViewById;
 
         findViewById = findViewById(R.id.userProfilePicture);
-        f_2.d(findViewById, "findViewById<ImageView>(R.id.userProfilePicture)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<ImageView>(R.id.userProfilePicture)");
         profilePicView = (ImageView)findViewById;
 
         findViewById = findViewById(R.id.userName);
-        f_2.d(findViewById, "findViewById<TextView>(R.id.userName)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.userName)");
         userNameView = (TextView)findViewById;
 
         findViewById = findViewById(R.id.shareNamesSocial);
-        f_2.d(findViewById, "findViewById<soup.neumorphism.NeumorphCardView>(R.id.shareNamesSocial)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<soup.neumorphism.NeumorphCardView>(R.id.shareNamesSocial)");
         shareNamesCard = (NeumorphCardView)findViewById;
 
         findViewById = findViewById(R.id.shareNames);
-        f_2.d(findViewById, "findViewById<TextView>(R.id.shareNames)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<TextView>(R.id.shareNames)");
         shareNamesCountView = (TextView)findViewById;
 
         findViewById = findViewById(R.id.rateUs);
-        f_2.d(findViewById, "findViewById<RelativeLayout>(R.id.rateUs)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById<RelativeLayout>(R.id.rateUs)");
         rateUsView = (RelativeLayout)findViewById;
 
         e_2 collection = FirebaseFirestore.b().a("babynames_users");
-        f_2.d(collection, "getInstance().collection(\"babynames_users\")");
+        Intrinsics.checkNotNullExpressionValue(collection, "getInstance().collection(\"babynames_users\")");
         usersCollection = collection;
 
         // Saved names are read from this "myPref" file under the "saved_names_locally" key, so the
@@ -331,7 +332,7 @@ public final class Settings extends j_2 {
         // Must be set before onStart, because updateUi reads auth.f there.
         auth = c.b.b.b.a_2.f0(c.b.d.z.a_2.a);
         c.b.b.a.b.a.e.a_2 client = new c.b.b.a.b.a.e.a_2(this, gso);
-        f_2.d(client, "getClient(this, gso)");
+        Intrinsics.checkNotNullExpressionValue(client, "getClient(this, gso)");
         googleSignInClient = client;
         getGoogleLoginView().setOnClickListener((View.OnClickListener)(new GoogleSignInClickListener(this)));
         getGoogleLogoutView().setOnClickListener((View.OnClickListener)(new LogoutClickListener(this)));
@@ -341,18 +342,19 @@ public final class Settings extends j_2 {
             RelativeLayout rate_us_element = this.rateUsView;
             if (rate_us_element != null) {
                 rate_us_element.setOnClickListener((View.OnClickListener)(new RateAppClickListener(this)));
-            } else f_2.j("rate_us_element");
-        } else f_2.j("shareNames_element");
+            } else Intrinsics.throwUninitializedPropertyAccessException("rate_us_element");
+        } else Intrinsics.throwUninitializedPropertyAccessException("shareNames_element");
     }
 
     /**
-     * Never returns null. If the field is unbound and f_2.j returns, "throw null" raises
+     * Never returns null. If the field is unbound and
+     * Intrinsics.throwUninitializedPropertyAccessException returns, "throw null" raises
      * NullPointerException.
      */
     public final RelativeLayout getGoogleLoginView() {
         RelativeLayout layout = googleLoginView;
         if (layout == null) {
-            f_2.j("google_login_element");
+            Intrinsics.throwUninitializedPropertyAccessException("google_login_element");
             throw null;
         }
         return layout;
@@ -364,7 +366,7 @@ public final class Settings extends j_2 {
     public final RelativeLayout getGoogleLogoutView() {
         RelativeLayout layout = googleLogoutView;
         if (layout == null) {
-            f_2.j("google_logout_element");
+            Intrinsics.throwUninitializedPropertyAccessException("google_logout_element");
             throw null;
         }
         return layout;
