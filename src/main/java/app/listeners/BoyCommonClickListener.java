@@ -25,7 +25,6 @@ public final class BoyCommonClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         ConnectivityChecker internetChecker = checker;
         Activity host = activity;
-        int zero = MainActivity.ZERO;
         if (internetChecker.isOnline(host)) {
             Intent i = new Intent(host, NameList.class);
             // The key, spelled "Catagory", must be identical in every sender and reader of this

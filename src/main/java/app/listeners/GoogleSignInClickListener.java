@@ -21,7 +21,6 @@ public final class GoogleSignInClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Settings host = this.settings;
-        int zero = Settings.ZERO;
 
         Intent intent;
         // Builds the sign-in intent for the client's sign-in mode

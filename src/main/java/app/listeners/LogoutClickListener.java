@@ -17,7 +17,6 @@ public final class LogoutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Settings host = this.settings;
-        int zero = Settings.ZERO;
         FirebaseAuthKt.getAuth(Firebase.INSTANCE).signOut();
         host.updateUi(null);
     }

@@ -20,7 +20,6 @@ public final class NameListLoadFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exception) {
         NameList host = this.nameList;
-        int defaultIndex = NameList.DEFAULT_INDEX;
         Log.d(host.logTag, "get failed with ", exception);
         host.showAdThenNext();
     }

@@ -3,8 +3,6 @@ package app.listeners;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import sps.rakshan.rithvan.MainActivity;
-
 /**
  * Initialization callback that ignores the status. One stateless instance is shared.
  */
@@ -13,6 +11,5 @@ public final class NoOpAdListener implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        int zero = MainActivity.ZERO;
     }
 }

@@ -3,8 +3,6 @@ package app.listeners;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import sps.rakshan.rithvan.NameList;
-
 /**
  * Initialization callback for the NameList screen that ignores the status. One stateless instance
  * is shared.
@@ -14,6 +12,5 @@ public final class NoOpNameListListener implements OnInitializationCompleteListe
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        int defaultIndex = NameList.DEFAULT_INDEX;
     }
 }

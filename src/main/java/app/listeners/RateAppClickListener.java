@@ -17,7 +17,6 @@ public final class RateAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Settings host = this.settings;
-        int zero = Settings.ZERO;
 
         try {
             // Tries the Play Store app first. If no activity handles the market scheme, it opens

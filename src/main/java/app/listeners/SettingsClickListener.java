@@ -21,7 +21,6 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Activity host = activity;
-        int zero = MainActivity.ZERO;
         host.startActivity(new Intent(host, Settings.class));
     }
 }

@@ -19,7 +19,6 @@ public final class SettingsOpenListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         NameList host = this.nameList;
-        int defaultIndex = NameList.DEFAULT_INDEX;
         host.startActivity(new Intent(host, Settings.class));
     }
 }

@@ -24,7 +24,6 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Settings host = this.settings;
-        int zero = Settings.ZERO;
         FirebaseAuth auth = host.auth;
 
         FirebaseUser user = auth.getCurrentUser();

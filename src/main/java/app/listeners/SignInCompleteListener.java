@@ -33,7 +33,6 @@ public final class SignInCompleteListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         Settings host = this.settings;
-        int zero = Settings.ZERO;
         if (task.isSuccessful()) {
             Log.d("ContentValues", "signInWithCredential:success");
             FirebaseAuth auth = host.auth;

@@ -16,7 +16,6 @@ public final class SplashNavigationRunnable implements Runnable {
     @Override
     public final void run() {
         Activity host = splash;
-        int zero = SplashScreen.ZERO;
         host.startActivity(new Intent(host, MainActivity.class));
         // Finishing removes the splash from the back stack, so Back from MainActivity does not
         // return to it.

@@ -4,8 +4,6 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import sps.rakshan.rithvan.Settings;
-
 /**
  * Logs a successful document write. One stateless instance is shared by all callers.
  */
@@ -14,7 +12,6 @@ public final class WriteSuccessListener implements OnSuccessListener<Void> {
 
     @Override
     public final void onSuccess(Void result) {
-        int zero = Settings.ZERO;
         Log.d("ContentValues", "DocumentSnapshot successfully written!");
     }
 }

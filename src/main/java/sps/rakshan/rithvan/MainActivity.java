@@ -33,8 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MainActivity extends j_2 {
 
-    public static final int ZERO = 0;
-
     public AdView adView;
     public FirebaseAuth auth;
     public String TAG = "Main Activity";

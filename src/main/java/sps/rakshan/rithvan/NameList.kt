@@ -199,8 +199,4 @@ class NameList : j_2() {
         }
     }
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
 }

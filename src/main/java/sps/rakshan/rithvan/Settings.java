@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.view.View;
@@ -64,7 +65,6 @@ import soup.neumorphism.NeumorphCardView;
  */
 public final class Settings extends j_2 {
 
-    public static final int ZERO = 0;
     public FirebaseAuth auth;
     public e_2 usersCollection;
     public SharedPreferences prefs;
@@ -169,7 +169,7 @@ public final class Settings extends j_2 {
                     // Offset 12 is the length of "Share names ", so only the count is coloured.
                     // For "Share names 3", characters 12 to 13 are coloured. Changing the prefix
                     // text means changing this offset too.
-                    shareNameCount.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.purple_500)), 12, shareNameCount.length(), 33);
+                    shareNameCount.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.purple_500)), 12, shareNameCount.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     shareNamesView = this.shareNamesCountView;
                     if (shareNamesView != null) {
                         shareNamesView.setText((CharSequence)shareNameCount);
@@ -187,7 +187,7 @@ public final class Settings extends j_2 {
                     getGoogleLoginView().setVisibility(View.VISIBLE);
                     // A signed-out user always sees 0, whatever is stored locally.
                     shareNameCount = new SpannableString("Share names 0");
-                    shareNameCount.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.purple_500)), 12, shareNameCount.length(), 33);
+                    shareNameCount.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.purple_500)), 12, shareNameCount.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     shareNamesView = this.shareNamesCountView;
                     if (shareNamesView != null) {
                         shareNamesView.setText((CharSequence)shareNameCount);
@@ -303,7 +303,7 @@ public final class Settings extends j_2 {
 
         // Saved names are read from this "myPref" file under the "saved_names_locally" key, so the
         // code that writes them must use the same file.
-        prefs = getSharedPreferences("myPref", ZERO);
+        prefs = getSharedPreferences("myPref", MODE_PRIVATE);
 
         // Builds sign-in options from the defaults, requesting an ID token for the web client id
         GoogleSignInOptions defaultOptions = GoogleSignInOptions.s;

@@ -2,7 +2,7 @@ package sps.rakshan.rithvan;
 
 import android.os.Bundle;
 import android.os.Handler;
-import android.view.Window;
+import android.view.WindowManager;
 
 import app.listeners.SplashNavigationRunnable;
 
@@ -14,15 +14,12 @@ import b.b.c.j_2;
  */
 public final class SplashScreen extends j_2 {
 
-    public static final int ZERO = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_screen);
 
-        Window window = getWindow();
-        window.setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         (new Handler()).postDelayed((Runnable)(new SplashNavigationRunnable(this)), 1000L);
     }
