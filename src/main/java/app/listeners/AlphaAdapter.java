@@ -68,8 +68,8 @@ public final class AlphaAdapter extends RecyclerView.Adapter<AlphaAdapter.AlphaV
 
         public AlphaViewHolder(View view) {
             super(view);
-            this.letterText = (TextView)view.findViewById(R.id.alphaLetters_textview);
-            this.letterCard = (NeumorphCardView)view.findViewById(R.id.letter_cardview);
+            this.letterText = view.findViewById(R.id.alphaLetters_textview);
+            this.letterCard = view.findViewById(R.id.letter_cardview);
         }
     }
 }

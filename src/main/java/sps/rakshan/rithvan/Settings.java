@@ -131,7 +131,7 @@ public final class Settings extends j_2 {
             String name = "Hi, " + user.G();
             TextView name_element = this.userNameView;
             if (name_element != null) {
-                name_element.setText((CharSequence)name);
+                name_element.setText(name);
                 // The Picasso instance is built lazily under the class lock. The second null check
                 // stops two threads from both building it.
                 if (c.c.b.s.b_4 == null) {
@@ -165,21 +165,21 @@ public final class Settings extends j_2 {
                     // swap without the layout shifting.
                     getGoogleLogoutView().setVisibility(View.VISIBLE);
                     getGoogleLoginView().setVisibility(View.INVISIBLE);
-                    shareNameCount = new SpannableString("Share names " + Integer.valueOf(countSavedNames()));
+                    shareNameCount = new SpannableString("Share names " + countSavedNames());
                     // Offset 12 is the length of "Share names ", so only the count is coloured.
                     // For "Share names 3", characters 12 to 13 are coloured. Changing the prefix
                     // text means changing this offset too.
                     shareNameCount.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.purple_500)), 12, shareNameCount.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     shareNamesView = this.shareNamesCountView;
                     if (shareNamesView != null) {
-                        shareNamesView.setText((CharSequence)shareNameCount);
+                        shareNamesView.setText(shareNameCount);
                     } else Intrinsics.throwUninitializedPropertyAccessException("shareNamesCount_element");
                 } else Intrinsics.throwUninitializedPropertyAccessException("userProfilePic_Element");
             } else Intrinsics.throwUninitializedPropertyAccessException("userName_Element");
         } else {
             TextView name_element = this.userNameView;
             if (name_element != null) {
-                name_element.setText((CharSequence)"Hi, There");
+                name_element.setText("Hi, There");
                 ImageView profile_pic_element = this.profilePicView;
                 if (profile_pic_element != null) {
                     profile_pic_element.setImageResource(R.drawable.ic_person);
@@ -190,7 +190,7 @@ public final class Settings extends j_2 {
                     shareNameCount.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.purple_500)), 12, shareNameCount.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     shareNamesView = this.shareNamesCountView;
                     if (shareNamesView != null) {
-                        shareNamesView.setText((CharSequence)shareNameCount);
+                        shareNamesView.setText(shareNameCount);
                     } else Intrinsics.throwUninitializedPropertyAccessException("shareNamesCount_element");
                 } else Intrinsics.throwUninitializedPropertyAccessException("userProfilePic_Element");
             } else Intrinsics.throwUninitializedPropertyAccessException("userName_Element");
@@ -227,8 +227,8 @@ public final class Settings extends j_2 {
             if (intent == null) {
                 result = new c.b.b.a.b.a.e.b_2(null, Status.p);
             } else {
-                Status status = (Status) intent.getParcelableExtra("googleSignInStatus");
-                GoogleSignInAccount signedInAccount = (GoogleSignInAccount) intent.getParcelableExtra("googleSignInAccount");
+                Status status = intent.getParcelableExtra("googleSignInStatus");
+                GoogleSignInAccount signedInAccount = intent.getParcelableExtra("googleSignInAccount");
                 if (signedInAccount == null) {
                     result = new c.b.b.a.b.a.e.b_2(null, status == null ? Status.p : status);
                 } else {
@@ -244,9 +244,9 @@ public final class Settings extends j_2 {
             try {
                 // A failure surfaces as the checked exception caught below, which switches the
                 // screen to the signed-out layout.
-                GoogleSignInAccount account = (GoogleSignInAccount) getgoogleresult.i(c.b.b.a.d.m.b_2.class);
+                GoogleSignInAccount account = getgoogleresult.i(c.b.b.a.d.m.b_2.class);
                 if (account != null) {
-                    Log.d((String)"ContentValues", "firebaseAuthWithGoogle:" + account.r);
+                    Log.d("ContentValues", "firebaseAuthWithGoogle:" + account.r);
                     String idToken = account.p;
                     // A missing ID token throws NullPointerException, which the catch below does
                     // not handle.
@@ -255,7 +255,7 @@ public final class Settings extends j_2 {
                     } else throw new NullPointerException();
                 } else throw new NullPointerException();
             } catch (c.b.b.a.d.m.b_2 e) {
-                Log.w((String)"ContentValues", (String)"Google sign in failed", e);
+                Log.w("ContentValues", "Google sign in failed", e);
                 // Shows the signed-out layout even if a Firebase user from an earlier sign-in
                 // still exists.
                 updateUi(null);
@@ -334,14 +334,14 @@ public final class Settings extends j_2 {
         c.b.b.a.b.a.e.a_2 client = new c.b.b.a.b.a.e.a_2(this, gso);
         Intrinsics.checkNotNullExpressionValue(client, "getClient(this, gso)");
         googleSignInClient = client;
-        getGoogleLoginView().setOnClickListener((View.OnClickListener)(new GoogleSignInClickListener(this)));
-        getGoogleLogoutView().setOnClickListener((View.OnClickListener)(new LogoutClickListener(this)));
+        getGoogleLoginView().setOnClickListener(new GoogleSignInClickListener(this));
+        getGoogleLogoutView().setOnClickListener(new LogoutClickListener(this));
         FrameLayout share_names = shareNamesCard;
         if (share_names != null) {
-            share_names.setOnClickListener((View.OnClickListener)(new ShareClickListener(this)));
+            share_names.setOnClickListener(new ShareClickListener(this));
             RelativeLayout rate_us_element = this.rateUsView;
             if (rate_us_element != null) {
-                rate_us_element.setOnClickListener((View.OnClickListener)(new RateAppClickListener(this)));
+                rate_us_element.setOnClickListener(new RateAppClickListener(this));
             } else Intrinsics.throwUninitializedPropertyAccessException("rate_us_element");
         } else Intrinsics.throwUninitializedPropertyAccessException("shareNames_element");
     }

@@ -21,6 +21,6 @@ public final class SplashScreen extends j_2 {
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        (new Handler()).postDelayed((Runnable)(new SplashNavigationRunnable(this)), 1000L);
+        new Handler().postDelayed(new SplashNavigationRunnable(this), 1000L);
     }
 }
