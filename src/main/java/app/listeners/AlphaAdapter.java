@@ -47,11 +47,11 @@ public final class AlphaAdapter extends RecyclerView.Adapter<AlphaAdapter.AlphaV
 
     @Override
     public void onBindViewHolder(AlphaViewHolder holder, int position) {
-        AlphaLetter movie = alphaList.get(position);
-        holder.letterText.setText(movie.letter);
+        AlphaLetter alphaLetter = alphaList.get(position);
+        holder.letterText.setText(alphaLetter.letter);
         // Each bind attaches a new listener with the current position, so a recycled holder never
         // keeps an old position.
-        holder.letterCard.setOnClickListener(new LetterClickListener(this, position, movie));
+        holder.letterCard.setOnClickListener(new LetterClickListener(this, position, alphaLetter));
         int selectedColor = R.color.theme_card_font_color;
         // Every row sets its color explicitly, because recycled views would otherwise keep the
         // highlight from their previous position.

@@ -13,7 +13,6 @@ public final class DecrementClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        NameList nameList = this.nameList;
         // The field changes before loading, so both see the same page; 3 becomes 2.
         int page = --nameList.currentPage;
         nameList.loadNames(nameList.currentLetter, page);

@@ -12,12 +12,12 @@ import sps.rakshan.rithvan.NameList;
 public final class LetterClickListener implements View.OnClickListener {
     public final AlphaAdapter adapter;
     public final int position;
-    public final AlphaLetter movie;
+    public final AlphaLetter alphaLetter;
 
-    public LetterClickListener(AlphaAdapter adapter, int position, AlphaLetter movie) {
+    public LetterClickListener(AlphaAdapter adapter, int position, AlphaLetter alphaLetter) {
         this.adapter = adapter;
         this.position = position;
-        this.movie = movie;
+        this.alphaLetter = alphaLetter;
     }
 
     @Override
@@ -28,9 +28,9 @@ public final class LetterClickListener implements View.OnClickListener {
         // The cast assumes the adapter's context is a NameList; any other host throws
         // ClassCastException.
         NameList targetContext = (NameList) context;
-        String seletedLetter = String.valueOf(movie.letter);
+        String selectedLetter = String.valueOf(alphaLetter.letter);
         targetContext.currentPage = 1;
-        targetContext.currentLetter = seletedLetter;
-        targetContext.loadNames(seletedLetter, 1);
+        targetContext.currentLetter = selectedLetter;
+        targetContext.loadNames(selectedLetter, 1);
     }
 }

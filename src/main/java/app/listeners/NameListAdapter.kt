@@ -10,7 +10,7 @@ import android.widget.TextView
 import kotlin.jvm.internal.Ref
 import sps.rakshan.rithvan.R
 
-class NameListAdapter(private val context: Context, private val NameList: ArrayList<NameListModel>) : BaseAdapter() {
+class NameListAdapter(private val context: Context, private val names: ArrayList<NameListModel>) : BaseAdapter() {
 
     private var groupContext: Context? = null
     @JvmField var mContext: Context? = null
@@ -24,9 +24,9 @@ class NameListAdapter(private val context: Context, private val NameList: ArrayL
         var saveButton: ImageView = view?.findViewById<ImageView>(R.id.saveNames) as ImageView
     }
 
-    override fun getItem(position: Int): Any = NameList[position]
+    override fun getItem(position: Int): Any = names[position]
     override fun getItemId(position: Int) = position.toLong()
-    override fun getCount() = NameList.size
+    override fun getCount() = names.size
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         var view = convertView
@@ -44,7 +44,7 @@ class NameListAdapter(private val context: Context, private val NameList: ArrayL
             viewHolder = view.tag as ViewHolder
         }
         val name = Ref.ObjectRef<NameListModel>()
-        name.element = NameList[position]
+        name.element = names[position]
         viewHolder.nameText.text = name.element.babyName.trim()
         // The letter comes from the trimmed text; an empty name shows no letter.
         viewHolder.firstLetterText.text = name.element.babyName.trim().take(1)

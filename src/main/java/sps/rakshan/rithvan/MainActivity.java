@@ -64,9 +64,9 @@ public final class MainActivity extends j_2 {
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.adView)");
         adView = (AdView) findViewById;
 
-        e_2 builder = new e_2(new e_2.a_2());
+        e_2 adRequest = new e_2(new e_2.a_2());
 
-        adView.a(builder);
+        adView.a(adRequest);
         auth = c.b.b.b.a_2.f0(c.b.d.z.a_2.a);
 
         // No callback changes the screen, so a failed or closed ad leaves the layout as it is.

@@ -88,12 +88,12 @@ public final class Settings extends j_2 {
     public final void firebaseAuthWithGoogle(String idToken) {
         s credential = new s(idToken, null);
         Intrinsics.checkNotNullExpressionValue(credential, "getCredential(idToken, null)");
-        g_2 complete = auth.d(credential);
-        SignInCompleteListener addition = new SignInCompleteListener(this);
-        z taskInstance = (z) complete;
+        g_2 signInTask = auth.d(credential);
+        SignInCompleteListener signInListener = new SignInCompleteListener(this);
+        z taskInstance = (z) signInTask;
         Objects.requireNonNull(taskInstance);
         // Registers the completion listener and ties it to this activity's lifecycle
-        c.b.b.a.k.q completeListener = new c.b.b.a.k.q<>(i_2.a, addition);
+        c.b.b.a.k.q completeListener = new c.b.b.a.k.q<>(i_2.a, signInListener);
         taskInstance.b.b(completeListener);
         h_2 lifecycleFragment = LifecycleCallback.c(this);
         z.a_2 stopCallback = lifecycleFragment.c("TaskOnStopCallback", z.a_2.class);
@@ -218,10 +218,10 @@ public final class Settings extends j_2 {
     }
 
     @Override
-    public void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Any other request code is passed to the superclass only.
-        if (i == RC_SIGN_IN) {
+        if (requestCode == RC_SIGN_IN) {
             c.b.b.a.b.a.e.b_2 result;
             // A missing intent is treated as a result with no account.
             if (intent == null) {
