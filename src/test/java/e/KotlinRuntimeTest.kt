@@ -1,6 +1,6 @@
 package e
 
-import e.h.b_2
+import e.h.CombinedContext
 import kotlin.coroutines.CoroutineContext
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -23,7 +23,7 @@ class KotlinRuntimeTest {
     private val a = Elem(KeyA, "a")
     private val b = Elem(KeyB, "b")
     private val c = Elem(KeyC, "c")
-    private val abc = b_2(b_2(a, b), c)
+    private val abc = CombinedContext(CombinedContext(a, b), c)
 
     @Test
     fun combinedContextOfThreeElements() {
@@ -32,35 +32,35 @@ class KotlinRuntimeTest {
         assertNull(abc[Missing])
 
         assertSame(abc.left, abc.minusKey(KeyC))
-        assertEquals(b_2(b, c), abc.minusKey(KeyA))
+        assertEquals(CombinedContext(b, c), abc.minusKey(KeyA))
         assertSame(abc, abc.minusKey(Missing))
-        assertSame(a, b_2(a, b).minusKey(KeyB))
+        assertSame(a, CombinedContext(a, b).minusKey(KeyB))
 
         assertEquals("abc", abc.fold("") { acc, element -> acc + element })
-        assertEquals(3, abc.a())
+        assertEquals(3, abc.size())
 
-        assertEquals(b_2(b_2(b, a), c), abc)
-        assertNotEquals(b_2(a, b), abc)
-        assertNotEquals(b_2(b_2(a, b), Elem(KeyC, "other")), abc)
+        assertEquals(CombinedContext(CombinedContext(b, a), c), abc)
+        assertNotEquals(CombinedContext(a, b), abc)
+        assertNotEquals(CombinedContext(CombinedContext(a, b), Elem(KeyC, "other")), abc)
     }
 
     @Test
     fun collectionToArray() {
         val list = listOf("x", "y", "z")
-        assertArrayEquals(arrayOf<Any?>("x", "y", "z"), e.i.b.a(list))
-        assertSame(e.i.b.a, e.i.b.a(emptyList<String>()))
+        assertArrayEquals(arrayOf<Any?>("x", "y", "z"), e.i.b.toArray(list))
+        assertSame(e.i.b.EMPTY, e.i.b.toArray(emptyList<String>()))
 
         val exact = arrayOfNulls<Any?>(3)
-        assertSame(exact, e.i.b.b(list, exact))
+        assertSame(exact, e.i.b.toArray(list, exact))
         assertArrayEquals(arrayOf<Any?>("x", "y", "z"), exact)
 
         val larger = arrayOf<Any?>("0", "1", "2", "3", "4")
-        assertSame(larger, e.i.b.b(list, larger))
+        assertSame(larger, e.i.b.toArray(list, larger))
         assertArrayEquals(arrayOf<Any?>("x", "y", "z", null, "4"), larger)
 
         val smaller = arrayOfNulls<String>(1)
         @Suppress("UNCHECKED_CAST")
-        val grown = e.i.b.b(list, smaller as Array<Any?>)
+        val grown = e.i.b.toArray(list, smaller as Array<Any?>)
         assertEquals(String::class.java, grown.javaClass.componentType)
         assertArrayEquals(arrayOf<Any?>("x", "y", "z"), grown)
     }

@@ -9,21 +9,21 @@ import kotlin.coroutines.EmptyCoroutineContext
 /**
  * Nested representation of [left] + [element] context.
  */
-class b_2(
+class CombinedContext(
     @JvmField val left: CoroutineContext,
     @JvmField val element: Element
 ) : CoroutineContext, Serializable {
 
     /**
-     * Walks the left chain in a loop instead of recursing. The innermost left is not a b_2, so it
-     * answers the lookup itself.
+     * Walks the left chain in a loop instead of recursing. The innermost left is not a
+     * CombinedContext, so it answers the lookup itself.
      */
     override fun <E : Element> get(key: Key<E>): E? {
         var cur = this
         while (true) {
             cur.element[key]?.let { return it }
             val next = cur.left
-            if (next is b_2) {
+            if (next is CombinedContext) {
                 cur = next
             } else {
                 return next[key]
@@ -43,19 +43,20 @@ class b_2(
             // element.
             newLeft === left -> this
             newLeft === EmptyCoroutineContext -> element
-            else -> b_2(newLeft, element)
+            else -> CombinedContext(newLeft, element)
         }
     }
 
     /**
      * Returns the total number of elements in this context.
      */
-    fun a(): Int {
+    fun size(): Int {
         var cur = this
-        // Starts at 2, for this node's element plus the innermost left. Each further b_2 adds one.
+        // Starts at 2, for this node's element plus the innermost left. Each further
+        // CombinedContext adds one.
         var size = 2
         while (true) {
-            cur = cur.left as? b_2 ?: return size
+            cur = cur.left as? CombinedContext ?: return size
             size++
         }
     }
@@ -64,13 +65,13 @@ class b_2(
         if (this === other) return true
         // Equal sizes, plus every element of this found in other, means both hold the same
         // elements.
-        if (other !is b_2 || other.a() != a()) return false
+        if (other !is CombinedContext || other.size() != size()) return false
         // the other context must hold every element of this one
         var cur = this
         while (true) {
             if (other[cur.element.key] != cur.element) return false
             val next = cur.left
-            if (next is b_2) {
+            if (next is CombinedContext) {
                 cur = next
             } else {
                 val last = next as Element

@@ -1,4 +1,4 @@
-@file:JvmName("d_2")
+@file:JvmName("CollectionToArray")
 
 package e.i.b
 
@@ -6,21 +6,21 @@ package e.i.b
  * Shared zero-length result for empty input. Nothing can be stored in it.
  */
 @JvmField
-val a = Array<Any?>(0) { null }
+val EMPTY = Array<Any?>(0) { null }
 
 /**
  * Copies the elements of [collection] into a new array.
  */
-fun a(collection: Collection<*>): Array<Any?> {
+fun toArray(collection: Collection<*>): Array<Any?> {
     val size = collection.size
     if (size == 0) {
-        return a
+        return EMPTY
     }
     val it = collection.iterator()
     // Size may be nonzero while the iterator yields nothing, for example if the collection changed
     // in between.
     if (!it.hasNext()) {
-        return a
+        return EMPTY
     }
     var result = Array<Any?>(size, init = { null })
     var i = 0
@@ -49,7 +49,7 @@ fun a(collection: Collection<*>): Array<Any?> {
  * Copies the elements of [collection] into [array], or into a new array of the
  * same component type when [array] is too small.
  */
-fun b(collection: Collection<*>, array: Array<Any?>?): Array<Any?> {
+fun toArray(collection: Collection<*>, array: Array<Any?>?): Array<Any?> {
     if (array == null) throw NullPointerException()
     val size = collection.size
     if (size == 0) {
