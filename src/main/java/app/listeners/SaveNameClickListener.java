@@ -19,25 +19,23 @@ import sps.rakshan.rithvan.Settings;
  * others get a toast and are sent to Settings.
  */
 public final class SaveNameClickListener implements View.OnClickListener {
-    public final NameListAdapter host;
+    public final NameListAdapter adapter;
     /**
      * The name is read through the ref at click time, so a later change to its element is seen.
      */
     public final Ref.ObjectRef<NameListModel> nameRef;
 
-    public SaveNameClickListener(NameListAdapter host, Ref.ObjectRef<NameListModel> nameRef) {
-        this.host = host;
+    public SaveNameClickListener(NameListAdapter adapter, Ref.ObjectRef<NameListModel> nameRef) {
+        this.adapter = adapter;
         this.nameRef = nameRef;
     }
 
     @Override
     public final void onClick(View it) {
-        NameListAdapter adapter = this.host;
-        Ref.ObjectRef<NameListModel> namelist = this.nameRef;
         Context context = adapter.mContext;
 
         NameList nameList = (NameList)context;
-        String nameToSave = namelist.element.babyName;
+        String nameToSave = nameRef.element.babyName;
         FirebaseAuth auth = nameList.auth;
 
         if (auth.getCurrentUser() != null) {
